@@ -1,0 +1,9 @@
+package com.brarefen.modulepay.model;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+    public BaseViewModel(){
+
+    }
+}
