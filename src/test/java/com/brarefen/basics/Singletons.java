@@ -1,0 +1,22 @@
+package com.brarefen.basics;
+
+import java.lang.reflect.Field;
+
+/** Robolectric gives each test a new application; the app's singletons would keep the last one's state. */
+public final class Singletons {
+
+    public static void reset() {
+        clear("com.brarefen.basics.greendao.DbController", "dbController");
+        clear("com.brarefen.basics.greendao.DaoManager", "mDaoManager");
+    }
+
+    private static void clear(String className, String fieldName) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(fieldName);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
