@@ -1,0 +1,37 @@
+package com.brarefen.basics.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+/**
+ * 数据绑定的自定义属性
+ */
+public class DatabindingAdapter {
+
+    /**
+     * TextView四周图片的大小(px)
+     */
+    public static class DrawableBindingAdapter {
+
+        @BindingAdapter(value = {"drawableLeftWidth", "drawableLeftHeight"})
+        public static void drawableLeft(TextView view, int width, int height) {
+            setBounds(view, 0, width, height);
+        }
+
+        @BindingAdapter(value = {"drawableTopWidth", "drawableTopHeight"})
+        public static void drawableTop(TextView view, int width, int height) {
+            setBounds(view, 1, width, height);
+        }
+
+        private static void setBounds(TextView view, int index, int width, int height) {
+            Drawable[] drawables = view.getCompoundDrawables();
+            if (drawables[index] == null) {
+                return;
+            }
+            drawables[index].setBounds(0, 0, width, height);
+            view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+        }
+    }
+}
