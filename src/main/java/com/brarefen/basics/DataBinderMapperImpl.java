@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brarefen.basics.databinding.ActivityMainBindingImpl;
 import com.brarefen.basics.databinding.LayoutTitleBarBindingImpl;
 
 import java.util.Collections;
@@ -23,14 +22,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final Map<String, Integer> sKeys = new HashMap<>();
 
     static {
-        sKeys.put("layout/activity_main_0", R.layout.activity_main);
         sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
-            case R.layout.activity_main: return new ActivityMainBindingImpl(component, checkTag(view, "activity_main"));
             case R.layout.layout_title_bar: return new LayoutTitleBarBindingImpl(component, checkTag(view, "layout_title_bar"));
         }
         return null;
