@@ -6,6 +6,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.databinding.ActivityArticleDetailBindingImpl;
+import com.brarefen.basics.databinding.ActivityClassroomListBindingImpl;
+import com.brarefen.basics.databinding.ActivityTemplateBindingImpl;
+import com.brarefen.basics.databinding.ActivityTemplateListBindingImpl;
+import com.brarefen.basics.databinding.FragmentClassroomListBindingImpl;
+import com.brarefen.basics.databinding.FragmentTabTemplateBindingImpl;
+import com.brarefen.basics.databinding.FragmentTemplateListBindingImpl;
 import com.brarefen.basics.databinding.LayoutTitleBarBindingImpl;
 
 import java.util.Collections;
@@ -23,12 +30,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
+        sKeys.put("layout/activity_template_0", R.layout.activity_template);
+        sKeys.put("layout/activity_template_list_0", R.layout.activity_template_list);
+        sKeys.put("layout/fragment_tab_template_0", R.layout.fragment_tab_template);
+        sKeys.put("layout/activity_article_detail_0", R.layout.activity_article_detail);
+        sKeys.put("layout/activity_classroom_list_0", R.layout.activity_classroom_list);
+        sKeys.put("layout/fragment_classroom_list_0", R.layout.fragment_classroom_list);
+        sKeys.put("layout/fragment_template_list_0", R.layout.fragment_template_list);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.layout_title_bar: return new LayoutTitleBarBindingImpl(component, checkTag(view, "layout_title_bar"));
+            case R.layout.activity_template: return new ActivityTemplateBindingImpl(component, checkTag(view, "activity_template"));
+            case R.layout.activity_template_list: return new ActivityTemplateListBindingImpl(component, checkTag(view, "activity_template_list"));
+            case R.layout.fragment_tab_template: return new FragmentTabTemplateBindingImpl(component, checkTag(view, "fragment_tab_template"));
+            case R.layout.activity_article_detail: return new ActivityArticleDetailBindingImpl(component, checkTag(view, "activity_article_detail"));
+            case R.layout.activity_classroom_list: return new ActivityClassroomListBindingImpl(component, checkTag(view, "activity_classroom_list"));
+            case R.layout.fragment_classroom_list: return new FragmentClassroomListBindingImpl(component, checkTag(view, "fragment_classroom_list"));
+            case R.layout.fragment_template_list: return new FragmentTemplateListBindingImpl(component, checkTag(view, "fragment_template_list"));
         }
         return null;
     }
