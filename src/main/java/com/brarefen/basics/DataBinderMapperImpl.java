@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarefen.basics.databinding.ActivityArticleDetailBindingImpl;
 import com.brarefen.basics.databinding.ActivityClassroomListBindingImpl;
+import com.brarefen.basics.databinding.ActivityCreateCanvasBindingImpl;
+import com.brarefen.basics.databinding.ActivityEditCanvasSizeBindingImpl;
+import com.brarefen.basics.databinding.ActivityPxCanvasBindingImpl;
 import com.brarefen.basics.databinding.ActivityTemplateBindingImpl;
 import com.brarefen.basics.databinding.ActivityTemplateListBindingImpl;
 import com.brarefen.basics.databinding.FragmentClassroomListBindingImpl;
@@ -37,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sKeys.put("layout/activity_classroom_list_0", R.layout.activity_classroom_list);
         sKeys.put("layout/fragment_classroom_list_0", R.layout.fragment_classroom_list);
         sKeys.put("layout/fragment_template_list_0", R.layout.fragment_template_list);
+        sKeys.put("layout/activity_create_canvas_0", R.layout.activity_create_canvas);
+        sKeys.put("layout/activity_edit_canvas_size_0", R.layout.activity_edit_canvas_size);
+        sKeys.put("layout/activity_px_canvas_0", R.layout.activity_px_canvas);
     }
 
     @Override
@@ -50,6 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_classroom_list: return new ActivityClassroomListBindingImpl(component, checkTag(view, "activity_classroom_list"));
             case R.layout.fragment_classroom_list: return new FragmentClassroomListBindingImpl(component, checkTag(view, "fragment_classroom_list"));
             case R.layout.fragment_template_list: return new FragmentTemplateListBindingImpl(component, checkTag(view, "fragment_template_list"));
+            case R.layout.activity_create_canvas: return new ActivityCreateCanvasBindingImpl(component, checkTag(view, "activity_create_canvas"));
+            case R.layout.activity_edit_canvas_size: return new ActivityEditCanvasSizeBindingImpl(component, checkTag(view, "activity_edit_canvas_size"));
+            case R.layout.activity_px_canvas: return new ActivityPxCanvasBindingImpl(component, checkTag(view, "activity_px_canvas"));
         }
         return null;
     }
