@@ -10,10 +10,14 @@ import com.brarefen.basics.databinding.ActivityArticleDetailBindingImpl;
 import com.brarefen.basics.databinding.ActivityClassroomListBindingImpl;
 import com.brarefen.basics.databinding.ActivityCreateCanvasBindingImpl;
 import com.brarefen.basics.databinding.ActivityEditCanvasSizeBindingImpl;
+import com.brarefen.basics.databinding.ActivityMineBindingImpl;
+import com.brarefen.basics.databinding.ActivityMyBindingImpl;
+import com.brarefen.basics.databinding.ActivityPaintDetailBindingImpl;
 import com.brarefen.basics.databinding.ActivityPxCanvasBindingImpl;
 import com.brarefen.basics.databinding.ActivityTemplateBindingImpl;
 import com.brarefen.basics.databinding.ActivityTemplateListBindingImpl;
 import com.brarefen.basics.databinding.FragmentClassroomListBindingImpl;
+import com.brarefen.basics.databinding.FragmentTabFourBindingImpl;
 import com.brarefen.basics.databinding.FragmentTabTemplateBindingImpl;
 import com.brarefen.basics.databinding.FragmentTemplateListBindingImpl;
 import com.brarefen.basics.databinding.LayoutTitleBarBindingImpl;
@@ -43,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sKeys.put("layout/activity_create_canvas_0", R.layout.activity_create_canvas);
         sKeys.put("layout/activity_edit_canvas_size_0", R.layout.activity_edit_canvas_size);
         sKeys.put("layout/activity_px_canvas_0", R.layout.activity_px_canvas);
+        sKeys.put("layout/activity_paint_detail_0", R.layout.activity_paint_detail);
+        sKeys.put("layout/activity_mine_0", R.layout.activity_mine);
+        sKeys.put("layout/fragment_tab_four_0", R.layout.fragment_tab_four);
+        sKeys.put("layout/activity_my_0", R.layout.activity_my);
     }
 
     @Override
@@ -59,6 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_create_canvas: return new ActivityCreateCanvasBindingImpl(component, checkTag(view, "activity_create_canvas"));
             case R.layout.activity_edit_canvas_size: return new ActivityEditCanvasSizeBindingImpl(component, checkTag(view, "activity_edit_canvas_size"));
             case R.layout.activity_px_canvas: return new ActivityPxCanvasBindingImpl(component, checkTag(view, "activity_px_canvas"));
+            case R.layout.activity_paint_detail: return new ActivityPaintDetailBindingImpl(component, checkTag(view, "activity_paint_detail"));
+            case R.layout.activity_mine: return new ActivityMineBindingImpl(component, checkTag(view, "activity_mine"));
+            case R.layout.fragment_tab_four: return new FragmentTabFourBindingImpl(component, checkTag(view, "fragment_tab_four"));
+            case R.layout.activity_my: return new ActivityMyBindingImpl(component, checkTag(view, "activity_my"));
         }
         return null;
     }

@@ -44,7 +44,8 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
 
     @Override
     public void bindEvent() {
-
+        binding.includeTitleBar.setOnClickListener(this::onClickCallback);
+        binding.ivShare.setOnClickListener(this::onClickCallback);
     }
 
     @Override
