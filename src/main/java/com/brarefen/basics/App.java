@@ -2,6 +2,9 @@ package com.brarefen.basics;
 
 import android.app.Application;
 
+import com.lorvadex.module_user.utils.UserInfoUtils;
+import com.tencent.mmkv.MMKV;
+
 public class App extends Application {
 
     /** The store channel the app was built for. */
@@ -17,5 +20,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MMKV.initialize(this);
+        UserInfoUtils.getInstance().localLogin();
     }
 }

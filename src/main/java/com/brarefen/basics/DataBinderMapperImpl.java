@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarefen.basics.databinding.LayoutTitleBarBindingImpl;
+import com.brarefen.modulepay.databinding.ActivityVipBindingImpl;
+import com.lorvadex.module_user.databinding.ActivityLoginBindingImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,12 +25,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
+        sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
+        sKeys.put("layout/activity_login_0", R.layout.activity_login);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.layout_title_bar: return new LayoutTitleBarBindingImpl(component, checkTag(view, "layout_title_bar"));
+            case R.layout.activity_vip: return new ActivityVipBindingImpl(component, checkTag(view, "activity_vip"));
+            case R.layout.activity_login: return new ActivityLoginBindingImpl(component, checkTag(view, "activity_login"));
         }
         return null;
     }

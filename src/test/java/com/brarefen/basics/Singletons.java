@@ -8,6 +8,7 @@ public final class Singletons {
     public static void reset() {
         clear("com.brarefen.basics.greendao.DbController", "dbController");
         clear("com.brarefen.basics.greendao.DaoManager", "mDaoManager");
+        clear("com.lorvadex.module_user.utils.UserInfoUtils", "instance");
     }
 
     private static void clear(String className, String fieldName) {

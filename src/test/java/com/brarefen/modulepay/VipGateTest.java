@@ -1,0 +1,53 @@
+package com.brarefen.modulepay;
+
+import static com.lorvadex.module_user.UserInfoUtilsTest.daysFromToday;
+import static com.lorvadex.module_user.UserInfoUtilsTest.user;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.brarefen.basics.Singletons;
+import com.brarefen.modulepay.activity.VipActivity;
+import com.brarefen.modulepay.util.VTBUserVipUtil;
+import com.lorvadex.module_user.activity.login.LoginActivity;
+import com.lorvadex.module_user.utils.UserInfoUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipGateTest {
+
+    @Before
+    public void setUp() {
+        Singletons.reset();
+    }
+
+    @Test
+    public void firstUseFree_thenSignIn_thenPurchase_onlyVipPasses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(VTBUserVipUtil.needShowVip());
+
+        assertTrue(VTBUserVipUtil.useFunctionWithFirstFree(activity));
+        assertNull(shadow.getNextStartedActivity());
+        assertFalse(VTBUserVipUtil.useFunctionWithFirstFree(activity));
+        assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        UserInfoUtils.getInstance().setUserInfoEntity(user(daysFromToday(-1)));
+        assertFalse(VTBUserVipUtil.useFunctionWithFirstFree(activity));
+        assertEquals(VipActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        UserInfoUtils.getInstance().setUserInfoEntity(user(daysFromToday(10)));
+        assertTrue(VTBUserVipUtil.useFunctionWithFirstFree(activity));
+        assertNull(shadow.getNextStartedActivity());
+    }
+}

@@ -1,0 +1,75 @@
+package com.lorvadex.module_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.brarefen.basics.Singletons;
+import com.lorvadex.module_user.activity.login.LoginActivity;
+import com.lorvadex.module_user.utils.MmkvUtils;
+import com.lorvadex.module_user.utils.UserInfoUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void setUp() {
+        Singletons.reset();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void fieldsCheckedBeforeSending_refusedSignInLeavesNobodySignedIn() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = activity.findViewById(R.id.etPhone);
+        EditText password = activity.findViewById(R.id.etPassword);
+        View login = activity.findViewById(R.id.tvLogin);
+
+        login.performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("2380000000");
+        login.performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800000000");
+        login.performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog()); // no request started
+
+        try (StandInServer server = StandInServer.start(new File("stubs/server"))) {
+            password.setText("12345678");
+            login.performClick();
+            assertNotNull(ShadowDialog.getLatestDialog());
+            waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("登录失败"));
+        }
+        assertFalse(UserInfoUtils.getInstance().isLogin());
+        assertEquals("", MmkvUtils.get(UserInfoUtils.USER_LOGIN_INFO, ""));
+        assertFalse(activity.isFinishing());
+    }
+}
