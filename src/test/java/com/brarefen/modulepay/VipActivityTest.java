@@ -1,5 +1,6 @@
 package com.brarefen.modulepay;
 
+import static com.lorvadex.module_user.LoginActivityTest.latestToast;
 import static com.lorvadex.module_user.LoginActivityTest.waitFor;
 import static com.lorvadex.module_user.UserInfoUtilsTest.daysFromToday;
 import static com.lorvadex.module_user.UserInfoUtilsTest.user;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -52,7 +52,7 @@ public class VipActivityTest {
 
             activity.findViewById(R.id.tvWxPay).performClick();
             activity.findViewById(R.id.clbottom).performClick();
-            waitFor(() -> "订单创建失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> "订单创建失败，请稍后再试".equals(latestToast()));
         }
         assertFalse(UserInfoUtils.getInstance().isVip());
     }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brarefen.basics.Singletons;
 import com.lorvadex.module_user.activity.login.LoginActivity;
@@ -37,12 +39,18 @@ public class LoginActivityTest {
         Singletons.reset();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** utilcode's ToastUtils shows its text in a toast view of its own (android.R.id.message). */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
@@ -53,20 +61,20 @@ public class LoginActivityTest {
         View login = activity.findViewById(R.id.tvLogin);
 
         login.performClick();
-        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入手机号", latestToast());
         phone.setText("2380000000");
         login.performClick();
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号", latestToast());
         phone.setText("13800000000");
         login.performClick();
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入密码", latestToast());
         assertNull(ShadowDialog.getLatestDialog()); // no request started
 
         try (StandInServer server = StandInServer.start(new File("stubs/server"))) {
             password.setText("12345678");
             login.performClick();
             assertNotNull(ShadowDialog.getLatestDialog());
-            waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("登录失败"));
+            waitFor(() -> "登录失败：HTTP 403 Forbidden".equals(latestToast()));
         }
         assertFalse(UserInfoUtils.getInstance().isLogin());
         assertEquals("", MmkvUtils.get(UserInfoUtils.USER_LOGIN_INFO, ""));

@@ -15,12 +15,12 @@ import java.util.Calendar;
 
 public class UserInfoUtilsTest {
 
-    static UserInfoEntity user(String vipExpiredTime) {
+    public static UserInfoEntity user(String vipExpiredTime) {
         return new Gson().fromJson("{\"token\":\"t1\",\"userInfo\":{\"phone\":\"13800000000\",\"vip_type\":3,"
                 + "\"vip_expired_time\":\"" + vipExpiredTime + "\"}}", UserInfoEntity.class);
     }
 
-    static String daysFromToday(int days) {
+    public static String daysFromToday(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
