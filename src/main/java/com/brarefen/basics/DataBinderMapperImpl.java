@@ -21,6 +21,8 @@ import com.brarefen.basics.databinding.FragmentTabFourBindingImpl;
 import com.brarefen.basics.databinding.FragmentTabTemplateBindingImpl;
 import com.brarefen.basics.databinding.FragmentTemplateListBindingImpl;
 import com.brarefen.basics.databinding.LayoutTitleBarBindingImpl;
+import com.brarefen.modulepay.databinding.ActivityVipBindingImpl;
+import com.lorvadex.module_user.databinding.ActivityLoginBindingImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -51,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sKeys.put("layout/activity_mine_0", R.layout.activity_mine);
         sKeys.put("layout/fragment_tab_four_0", R.layout.fragment_tab_four);
         sKeys.put("layout/activity_my_0", R.layout.activity_my);
+        sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
+        sKeys.put("layout/activity_login_0", R.layout.activity_login);
     }
 
     @Override
@@ -71,6 +75,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_mine: return new ActivityMineBindingImpl(component, checkTag(view, "activity_mine"));
             case R.layout.fragment_tab_four: return new FragmentTabFourBindingImpl(component, checkTag(view, "fragment_tab_four"));
             case R.layout.activity_my: return new ActivityMyBindingImpl(component, checkTag(view, "activity_my"));
+            case R.layout.activity_vip: return new ActivityVipBindingImpl(component, checkTag(view, "activity_vip"));
+            case R.layout.activity_login: return new ActivityLoginBindingImpl(component, checkTag(view, "activity_login"));
         }
         return null;
     }
