@@ -7,6 +7,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarefen.basics.databinding.LayoutTitleBarBindingImpl;
+import com.brarefen.basics.databinding.ActivityBoardBindingImpl;
+import com.brarefen.board.databinding.FragmentBoardBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPaintBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPaintCustomBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPaintShapeBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPencilBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardEraserBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardLayerBindingImpl;
+import com.brarefen.board.databinding.LayoutPaintSeekBindingImpl;
+import com.brarefen.board.databinding.ItemLayerBindingImpl;
+import com.brarefen.board.databinding.ItemPaintBrushBindingImpl;
+import com.brarefen.board.databinding.ItemPaintGroupBindingImpl;
+import com.brarefen.board.databinding.ItemPaintGroupTitleBindingImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,12 +36,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
+        sKeys.put("layout/activity_board_0", R.layout.activity_board);
+        sKeys.put("layout/fragment_board_0", R.layout.fragment_board);
+        sKeys.put("layout/layout_board_paint_0", R.layout.layout_board_paint);
+        sKeys.put("layout/layout_board_paint_custom_0", R.layout.layout_board_paint_custom);
+        sKeys.put("layout/layout_board_paint_shape_0", R.layout.layout_board_paint_shape);
+        sKeys.put("layout/layout_board_pencil_0", R.layout.layout_board_pencil);
+        sKeys.put("layout/layout_board_eraser_0", R.layout.layout_board_eraser);
+        sKeys.put("layout/layout_board_layer_0", R.layout.layout_board_layer);
+        sKeys.put("layout/layout_paint_seek_0", R.layout.layout_paint_seek);
+        sKeys.put("layout/item_layer_0", R.layout.item_layer);
+        sKeys.put("layout/item_paint_brush_0", R.layout.item_paint_brush);
+        sKeys.put("layout/item_paint_group_0", R.layout.item_paint_group);
+        sKeys.put("layout/item_paint_group_title_0", R.layout.item_paint_group_title);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.layout_title_bar: return new LayoutTitleBarBindingImpl(component, checkTag(view, "layout_title_bar"));
+            case R.layout.activity_board: return new ActivityBoardBindingImpl(component, checkTag(view, "activity_board"));
+            case R.layout.fragment_board: return new FragmentBoardBindingImpl(component, checkTag(view, "fragment_board"));
+            case R.layout.layout_board_paint: return new LayoutBoardPaintBindingImpl(component, checkTag(view, "layout_board_paint"));
+            case R.layout.layout_board_paint_custom: return new LayoutBoardPaintCustomBindingImpl(component, checkTag(view, "layout_board_paint_custom"));
+            case R.layout.layout_board_paint_shape: return new LayoutBoardPaintShapeBindingImpl(component, checkTag(view, "layout_board_paint_shape"));
+            case R.layout.layout_board_pencil: return new LayoutBoardPencilBindingImpl(component, checkTag(view, "layout_board_pencil"));
+            case R.layout.layout_board_eraser: return new LayoutBoardEraserBindingImpl(component, checkTag(view, "layout_board_eraser"));
+            case R.layout.layout_board_layer: return new LayoutBoardLayerBindingImpl(component, checkTag(view, "layout_board_layer"));
+            case R.layout.layout_paint_seek: return new LayoutPaintSeekBindingImpl(component, checkTag(view, "layout_paint_seek"));
+            case R.layout.item_layer: return new ItemLayerBindingImpl(component, checkTag(view, "item_layer"));
+            case R.layout.item_paint_brush: return new ItemPaintBrushBindingImpl(component, checkTag(view, "item_paint_brush"));
+            case R.layout.item_paint_group: return new ItemPaintGroupBindingImpl(component, checkTag(view, "item_paint_group"));
+            case R.layout.item_paint_group_title: return new ItemPaintGroupTitleBindingImpl(component, checkTag(view, "item_paint_group_title"));
         }
         return null;
     }

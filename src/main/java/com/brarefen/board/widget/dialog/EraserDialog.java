@@ -56,6 +56,7 @@ public class EraserDialog extends Dialog implements DialogInterface.OnDismissLis
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_board_eraser, null, false);
         setContentView(binding.getRoot());
         binding.setOnClickListener(this::onItemViewClick);
+        binding.include.setOnClickListener(this::onItemViewClick);
         setOnDismissListener(this);
         init();
 

@@ -71,6 +71,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_board_paint, null, false);
         setContentView(binding.getRoot());
         binding.setOnClickListener(this::onItemViewClick);
+        binding.include.setOnClickListener(this::onItemViewClick);
         setOnDismissListener(this);
         init();
 

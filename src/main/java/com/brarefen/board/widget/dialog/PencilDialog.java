@@ -52,6 +52,7 @@ public class PencilDialog extends Dialog implements DialogInterface.OnDismissLis
         setContentView(binding.getRoot());
 
         binding.setOnClickListener(this::onItemViewClick);
+        binding.include.setOnClickListener(this::onItemViewClick);
         setOnDismissListener(this);
 
         init();
