@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarefen.basics.databinding.ActivityArticleDetailBindingImpl;
+import com.brarefen.basics.databinding.ActivityBoardBindingImpl;
 import com.brarefen.basics.databinding.ActivityClassroomListBindingImpl;
 import com.brarefen.basics.databinding.ActivityCreateCanvasBindingImpl;
 import com.brarefen.basics.databinding.ActivityEditCanvasSizeBindingImpl;
@@ -21,6 +22,18 @@ import com.brarefen.basics.databinding.FragmentTabFourBindingImpl;
 import com.brarefen.basics.databinding.FragmentTabTemplateBindingImpl;
 import com.brarefen.basics.databinding.FragmentTemplateListBindingImpl;
 import com.brarefen.basics.databinding.LayoutTitleBarBindingImpl;
+import com.brarefen.board.databinding.FragmentBoardBindingImpl;
+import com.brarefen.board.databinding.ItemLayerBindingImpl;
+import com.brarefen.board.databinding.ItemPaintBrushBindingImpl;
+import com.brarefen.board.databinding.ItemPaintGroupBindingImpl;
+import com.brarefen.board.databinding.ItemPaintGroupTitleBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardEraserBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardLayerBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPaintBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPaintCustomBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPaintShapeBindingImpl;
+import com.brarefen.board.databinding.LayoutBoardPencilBindingImpl;
+import com.brarefen.board.databinding.LayoutPaintSeekBindingImpl;
 import com.brarefen.modulepay.databinding.ActivityVipBindingImpl;
 import com.lorvadex.module_user.databinding.ActivityLoginBindingImpl;
 
@@ -55,6 +68,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sKeys.put("layout/activity_my_0", R.layout.activity_my);
         sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
         sKeys.put("layout/activity_login_0", R.layout.activity_login);
+        sKeys.put("layout/activity_board_0", R.layout.activity_board);
+        sKeys.put("layout/fragment_board_0", R.layout.fragment_board);
+        sKeys.put("layout/layout_board_paint_0", R.layout.layout_board_paint);
+        sKeys.put("layout/layout_board_paint_custom_0", R.layout.layout_board_paint_custom);
+        sKeys.put("layout/layout_board_paint_shape_0", R.layout.layout_board_paint_shape);
+        sKeys.put("layout/layout_board_pencil_0", R.layout.layout_board_pencil);
+        sKeys.put("layout/layout_board_eraser_0", R.layout.layout_board_eraser);
+        sKeys.put("layout/layout_board_layer_0", R.layout.layout_board_layer);
+        sKeys.put("layout/layout_paint_seek_0", R.layout.layout_paint_seek);
+        sKeys.put("layout/item_layer_0", R.layout.item_layer);
+        sKeys.put("layout/item_paint_brush_0", R.layout.item_paint_brush);
+        sKeys.put("layout/item_paint_group_0", R.layout.item_paint_group);
+        sKeys.put("layout/item_paint_group_title_0", R.layout.item_paint_group_title);
     }
 
     @Override
@@ -77,6 +103,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_my: return new ActivityMyBindingImpl(component, checkTag(view, "activity_my"));
             case R.layout.activity_vip: return new ActivityVipBindingImpl(component, checkTag(view, "activity_vip"));
             case R.layout.activity_login: return new ActivityLoginBindingImpl(component, checkTag(view, "activity_login"));
+            case R.layout.activity_board: return new ActivityBoardBindingImpl(component, checkTag(view, "activity_board"));
+            case R.layout.fragment_board: return new FragmentBoardBindingImpl(component, checkTag(view, "fragment_board"));
+            case R.layout.layout_board_paint: return new LayoutBoardPaintBindingImpl(component, checkTag(view, "layout_board_paint"));
+            case R.layout.layout_board_paint_custom: return new LayoutBoardPaintCustomBindingImpl(component, checkTag(view, "layout_board_paint_custom"));
+            case R.layout.layout_board_paint_shape: return new LayoutBoardPaintShapeBindingImpl(component, checkTag(view, "layout_board_paint_shape"));
+            case R.layout.layout_board_pencil: return new LayoutBoardPencilBindingImpl(component, checkTag(view, "layout_board_pencil"));
+            case R.layout.layout_board_eraser: return new LayoutBoardEraserBindingImpl(component, checkTag(view, "layout_board_eraser"));
+            case R.layout.layout_board_layer: return new LayoutBoardLayerBindingImpl(component, checkTag(view, "layout_board_layer"));
+            case R.layout.layout_paint_seek: return new LayoutPaintSeekBindingImpl(component, checkTag(view, "layout_paint_seek"));
+            case R.layout.item_layer: return new ItemLayerBindingImpl(component, checkTag(view, "item_layer"));
+            case R.layout.item_paint_brush: return new ItemPaintBrushBindingImpl(component, checkTag(view, "item_paint_brush"));
+            case R.layout.item_paint_group: return new ItemPaintGroupBindingImpl(component, checkTag(view, "item_paint_group"));
+            case R.layout.item_paint_group_title: return new ItemPaintGroupTitleBindingImpl(component, checkTag(view, "item_paint_group_title"));
         }
         return null;
     }
