@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 public class MainViewModel extends AndroidViewModel {
 
-    private static final String TAG = MainActivity.class.getName();
+    private static final String TAG = "com.brarefen.basics.ui.main.MainActivity";
 
     public MainViewModel(@NonNull Application application) {
         super(application);
