@@ -5,10 +5,16 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.brarefen.basics.view.ColorPaintView;
+
 /**
  * 数据绑定的自定义属性
  */
 public class DatabindingAdapter {
+    @BindingAdapter("loadAsset")
+    public static void loadAsset(ColorPaintView view, String path) {
+        view.loadAsset(path);
+    }
 
     /**
      * TextView四周图片的大小(px)

@@ -1,5 +1,8 @@
 package com.brarefen.basics.entitys;
 
+import android.graphics.Path;
+import android.graphics.Region;
+
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 
@@ -16,6 +19,9 @@ public class RegionInfo implements Serializable {
     public String imageId;   // 图片路径的MD5
     public int number;       // 区域在图片中的编号
     public String color;     // 涂上的颜色的hex字符串
+    public transient Path path;             // 区域的轮廓(运行时)
+    public transient Region region;         // 点击判断用的区域(运行时)
+    public transient ColorInfo colorInfo;   // 区域该涂的颜色编号(运行时)
 
     public RegionInfo() {
     }

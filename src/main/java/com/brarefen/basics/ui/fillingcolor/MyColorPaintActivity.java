@@ -37,6 +37,8 @@ public class MyColorPaintActivity extends BaseActivity<ActivityMyColorPaintBindi
 
     @Override
     public void bindEvent() {
+        binding.tvCanll.setOnClickListener(this::onClickCallback);
+        binding.tvDelete.setOnClickListener(this::onClickCallback);
     }
 
     @Override

@@ -60,6 +60,9 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
 
     @Override
     public void bindEvent() {
+        binding.ivBack.setOnClickListener(this::onClickCallback);
+        binding.tvSave.setOnClickListener(this::onClickCallback);
+        binding.tvShape.setOnClickListener(this::onClickCallback);
     }
 
     @Override
