@@ -9,15 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import com.brarefen.basics.databinding.ActivityArticleDetailBindingImpl;
 import com.brarefen.basics.databinding.ActivityBoardBindingImpl;
 import com.brarefen.basics.databinding.ActivityClassroomListBindingImpl;
+import com.brarefen.basics.databinding.ActivityColorPaintBindingImpl;
+import com.brarefen.basics.databinding.ActivityColorpaintListBindingImpl;
 import com.brarefen.basics.databinding.ActivityCreateCanvasBindingImpl;
 import com.brarefen.basics.databinding.ActivityEditCanvasSizeBindingImpl;
 import com.brarefen.basics.databinding.ActivityMineBindingImpl;
 import com.brarefen.basics.databinding.ActivityMyBindingImpl;
+import com.brarefen.basics.databinding.ActivityMyColorPaintBindingImpl;
 import com.brarefen.basics.databinding.ActivityPaintDetailBindingImpl;
 import com.brarefen.basics.databinding.ActivityPxCanvasBindingImpl;
+import com.brarefen.basics.databinding.ActivityShowColorpaintBindingImpl;
 import com.brarefen.basics.databinding.ActivityTemplateBindingImpl;
 import com.brarefen.basics.databinding.ActivityTemplateListBindingImpl;
 import com.brarefen.basics.databinding.FragmentClassroomListBindingImpl;
+import com.brarefen.basics.databinding.FragmentFillingColorListBindingImpl;
 import com.brarefen.basics.databinding.FragmentTabFourBindingImpl;
 import com.brarefen.basics.databinding.FragmentTabTemplateBindingImpl;
 import com.brarefen.basics.databinding.FragmentTemplateListBindingImpl;
@@ -81,6 +86,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sKeys.put("layout/item_paint_brush_0", R.layout.item_paint_brush);
         sKeys.put("layout/item_paint_group_0", R.layout.item_paint_group);
         sKeys.put("layout/item_paint_group_title_0", R.layout.item_paint_group_title);
+        sKeys.put("layout/activity_colorpaint_list_0", R.layout.activity_colorpaint_list);
+        sKeys.put("layout/activity_color_paint_0", R.layout.activity_color_paint);
+        sKeys.put("layout/fragment_filling_color_list_0", R.layout.fragment_filling_color_list);
+        sKeys.put("layout/activity_my_color_paint_0", R.layout.activity_my_color_paint);
+        sKeys.put("layout/activity_show_colorpaint_0", R.layout.activity_show_colorpaint);
     }
 
     @Override
@@ -116,6 +126,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_paint_brush: return new ItemPaintBrushBindingImpl(component, checkTag(view, "item_paint_brush"));
             case R.layout.item_paint_group: return new ItemPaintGroupBindingImpl(component, checkTag(view, "item_paint_group"));
             case R.layout.item_paint_group_title: return new ItemPaintGroupTitleBindingImpl(component, checkTag(view, "item_paint_group_title"));
+            case R.layout.activity_colorpaint_list: return new ActivityColorpaintListBindingImpl(component, checkTag(view, "activity_colorpaint_list"));
+            case R.layout.activity_color_paint: return new ActivityColorPaintBindingImpl(component, checkTag(view, "activity_color_paint"));
+            case R.layout.fragment_filling_color_list: return new FragmentFillingColorListBindingImpl(component, checkTag(view, "fragment_filling_color_list"));
+            case R.layout.activity_my_color_paint: return new ActivityMyColorPaintBindingImpl(component, checkTag(view, "activity_my_color_paint"));
+            case R.layout.activity_show_colorpaint: return new ActivityShowColorpaintBindingImpl(component, checkTag(view, "activity_show_colorpaint"));
         }
         return null;
     }
