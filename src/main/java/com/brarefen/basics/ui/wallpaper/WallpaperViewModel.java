@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.basics.entitys.WallpaperInfo;
 import com.brarefen.basics.greendao.DbController;
-import com.brarefen.basics.ui.main.MainActivity;
 import com.brarefen.common.api.ApiBaseWrapper;
 import com.brarefen.common.utils.LogUtil;
 import com.brarefen.common.utils.SharedPreferencesUtil;
@@ -33,7 +32,7 @@ import org.json.JSONObject;
 
 public class WallpaperViewModel extends AndroidViewModel {
     private Disposable subscribe;
-    private static final String TAG = MainActivity.class.getName();
+    private static final String TAG = WallpaperViewModel.class.getName();
     public MutableLiveData<Boolean> showLoadingDialog = new MutableLiveData<>();
     private static final String PREFERENCES_TABNAME_KEY = "PREFERENCES_TABNAME_KEY";
     private static final String PREFERENCES_CONTENT_KEY = "MD5TOSTRING";
