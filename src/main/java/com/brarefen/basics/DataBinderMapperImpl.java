@@ -7,6 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarefen.basics.databinding.LayoutTitleBarBindingImpl;
+import com.brarefen.basics.databinding.ActivityWallpaperBindingImpl;
+import com.brarefen.basics.databinding.ActivityWallpaperCollectionBindingImpl;
+import com.brarefen.basics.databinding.ActivityWallpaperDetailBindingImpl;
+import com.brarefen.basics.databinding.FragmentWallpaperBindingImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,12 +27,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
+        sKeys.put("layout/activity_wallpaper_0", R.layout.activity_wallpaper);
+        sKeys.put("layout/activity_wallpaper_collection_0", R.layout.activity_wallpaper_collection);
+        sKeys.put("layout/activity_wallpaper_detail_0", R.layout.activity_wallpaper_detail);
+        sKeys.put("layout/fragment_wallpaper_0", R.layout.fragment_wallpaper);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.layout_title_bar: return new LayoutTitleBarBindingImpl(component, checkTag(view, "layout_title_bar"));
+            case R.layout.activity_wallpaper: return new ActivityWallpaperBindingImpl(component, checkTag(view, "activity_wallpaper"));
+            case R.layout.activity_wallpaper_collection: return new ActivityWallpaperCollectionBindingImpl(component, checkTag(view, "activity_wallpaper_collection"));
+            case R.layout.activity_wallpaper_detail: return new ActivityWallpaperDetailBindingImpl(component, checkTag(view, "activity_wallpaper_detail"));
+            case R.layout.fragment_wallpaper: return new FragmentWallpaperBindingImpl(component, checkTag(view, "fragment_wallpaper"));
         }
         return null;
     }

@@ -8,6 +8,8 @@ public final class Singletons {
     public static void reset() {
         clear("com.brarefen.basics.greendao.DbController", "dbController");
         clear("com.brarefen.basics.greendao.DaoManager", "mDaoManager");
+        clear("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance");
+        com.bumptech.glide.Glide.tearDown();
     }
 
     private static void clear(String className, String fieldName) {

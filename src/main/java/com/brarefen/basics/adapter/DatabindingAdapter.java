@@ -1,9 +1,12 @@
 package com.brarefen.basics.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
+
+import com.bumptech.glide.Glide;
 
 /**
  * 数据绑定的自定义属性
@@ -32,6 +35,22 @@ public class DatabindingAdapter {
             }
             drawables[index].setBounds(0, 0, width, height);
             view.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
+        }
+    }
+
+    /**
+     * 图片加载
+     */
+    public static class ImgLoadBindingAdapter {
+
+        @BindingAdapter("imgloadCollect")
+        public static void imgloadCollect(ImageView view, boolean isCollection) {
+            view.setImageResource(isCollection ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        }
+
+        @BindingAdapter(value = {"placeholderImgload", "placeholder"})
+        public static void placeholderImgload(ImageView view, String url, int placeholder) {
+            Glide.with(view).load(url).placeholder(placeholder).into(view);
         }
     }
 }
