@@ -13,6 +13,7 @@ import com.brarefen.basics.databinding.ActivityColorPaintBindingImpl;
 import com.brarefen.basics.databinding.ActivityColorpaintListBindingImpl;
 import com.brarefen.basics.databinding.ActivityCreateCanvasBindingImpl;
 import com.brarefen.basics.databinding.ActivityEditCanvasSizeBindingImpl;
+import com.brarefen.basics.databinding.ActivityMainBindingImpl;
 import com.brarefen.basics.databinding.ActivityMineBindingImpl;
 import com.brarefen.basics.databinding.ActivityMyBindingImpl;
 import com.brarefen.basics.databinding.ActivityMyColorPaintBindingImpl;
@@ -21,11 +22,15 @@ import com.brarefen.basics.databinding.ActivityPxCanvasBindingImpl;
 import com.brarefen.basics.databinding.ActivityShowColorpaintBindingImpl;
 import com.brarefen.basics.databinding.ActivityTemplateBindingImpl;
 import com.brarefen.basics.databinding.ActivityTemplateListBindingImpl;
+import com.brarefen.basics.databinding.ActivityWallpaperBindingImpl;
+import com.brarefen.basics.databinding.ActivityWallpaperCollectionBindingImpl;
+import com.brarefen.basics.databinding.ActivityWallpaperDetailBindingImpl;
 import com.brarefen.basics.databinding.FragmentClassroomListBindingImpl;
 import com.brarefen.basics.databinding.FragmentFillingColorListBindingImpl;
 import com.brarefen.basics.databinding.FragmentTabFourBindingImpl;
 import com.brarefen.basics.databinding.FragmentTabTemplateBindingImpl;
 import com.brarefen.basics.databinding.FragmentTemplateListBindingImpl;
+import com.brarefen.basics.databinding.FragmentWallpaperBindingImpl;
 import com.brarefen.basics.databinding.LayoutTitleBarBindingImpl;
 import com.brarefen.board.databinding.FragmentBoardBindingImpl;
 import com.brarefen.board.databinding.ItemLayerBindingImpl;
@@ -91,6 +96,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sKeys.put("layout/fragment_filling_color_list_0", R.layout.fragment_filling_color_list);
         sKeys.put("layout/activity_my_color_paint_0", R.layout.activity_my_color_paint);
         sKeys.put("layout/activity_show_colorpaint_0", R.layout.activity_show_colorpaint);
+        sKeys.put("layout/activity_wallpaper_0", R.layout.activity_wallpaper);
+        sKeys.put("layout/activity_wallpaper_collection_0", R.layout.activity_wallpaper_collection);
+        sKeys.put("layout/activity_wallpaper_detail_0", R.layout.activity_wallpaper_detail);
+        sKeys.put("layout/fragment_wallpaper_0", R.layout.fragment_wallpaper);
+        sKeys.put("layout/activity_main_0", R.layout.activity_main);
     }
 
     @Override
@@ -131,6 +141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_filling_color_list: return new FragmentFillingColorListBindingImpl(component, checkTag(view, "fragment_filling_color_list"));
             case R.layout.activity_my_color_paint: return new ActivityMyColorPaintBindingImpl(component, checkTag(view, "activity_my_color_paint"));
             case R.layout.activity_show_colorpaint: return new ActivityShowColorpaintBindingImpl(component, checkTag(view, "activity_show_colorpaint"));
+            case R.layout.activity_wallpaper: return new ActivityWallpaperBindingImpl(component, checkTag(view, "activity_wallpaper"));
+            case R.layout.activity_wallpaper_collection: return new ActivityWallpaperCollectionBindingImpl(component, checkTag(view, "activity_wallpaper_collection"));
+            case R.layout.activity_wallpaper_detail: return new ActivityWallpaperDetailBindingImpl(component, checkTag(view, "activity_wallpaper_detail"));
+            case R.layout.fragment_wallpaper: return new FragmentWallpaperBindingImpl(component, checkTag(view, "fragment_wallpaper"));
+            case R.layout.activity_main: return new ActivityMainBindingImpl(component, checkTag(view, "activity_main"));
         }
         return null;
     }

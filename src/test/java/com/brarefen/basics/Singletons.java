@@ -9,6 +9,8 @@ public final class Singletons {
         clear("com.brarefen.basics.greendao.DbController", "dbController");
         clear("com.brarefen.basics.greendao.DaoManager", "mDaoManager");
         clear("com.lorvadex.module_user.utils.UserInfoUtils", "instance");
+        clear("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance");
+        com.bumptech.glide.Glide.tearDown();
     }
 
     private static void clear(String className, String fieldName) {
