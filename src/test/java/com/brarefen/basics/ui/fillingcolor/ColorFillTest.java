@@ -23,6 +23,7 @@ import com.brarefen.basics.entitys.ColorInfo;
 import com.brarefen.basics.entitys.SvgInfo;
 import com.brarefen.basics.greendao.DbController;
 import com.google.android.material.tabs.TabLayout;
+import com.lorvadex.module_user.LoginActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -69,10 +69,9 @@ public class ColorFillTest {
         return ((ColorInfoAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter()).getAllDatas();
     }
 
-    /** utilcode's ToastUtils shows its text in a toast view of its own (android.R.id.message). */
     private static String toast() {
         idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+        return LoginActivityTest.latestToast();
     }
 
     @Test

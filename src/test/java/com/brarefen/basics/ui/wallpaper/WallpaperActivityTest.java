@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +25,7 @@ import com.brarefen.basics.databinding.ActivityWallpaperCollectionBinding;
 import com.brarefen.basics.entitys.WallpaperInfo;
 import com.brarefen.basics.greendao.DbController;
 import com.google.android.material.tabs.TabLayout;
+import com.lorvadex.module_user.LoginActivityTest;
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 import com.xinlan.imageeditlibrary.picchooser.SelectPictureActivity;
 
@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -105,9 +104,8 @@ public class WallpaperActivityTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The app's toasts (utilcode's ToastUtils) carry their text in a view. */
     private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+        return LoginActivityTest.latestToast();
     }
 
     private static String entry(String name, String classes) {
