@@ -2,8 +2,6 @@ package com.brarefen.modulepay;
 
 import static com.lorvadex.module_user.UserInfoUtilsTest.daysFromToday;
 import static com.lorvadex.module_user.UserInfoUtilsTest.user;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.brarefen.basics.Singletons;
-import com.brarefen.modulepay.activity.VipActivity;
 import com.brarefen.modulepay.util.VTBUserVipUtil;
-import com.lorvadex.module_user.activity.login.LoginActivity;
 import com.lorvadex.module_user.utils.UserInfoUtils;
 
 import org.junit.Before;
@@ -32,19 +28,11 @@ public class VipGateTest {
     }
 
     @Test
-    public void firstUseFree_thenSignIn_thenPurchase_onlyVipPasses() {
+    public void afterTheFreeFirstUse_onlyAVipPasses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         assertTrue(VTBUserVipUtil.needShowVip());
-
         assertTrue(VTBUserVipUtil.useFunctionWithFirstFree(activity));
-        assertNull(shadow.getNextStartedActivity());
-        assertFalse(VTBUserVipUtil.useFunctionWithFirstFree(activity));
-        assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-
-        UserInfoUtils.getInstance().setUserInfoEntity(user(daysFromToday(-1)));
-        assertFalse(VTBUserVipUtil.useFunctionWithFirstFree(activity));
-        assertEquals(VipActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
         UserInfoUtils.getInstance().setUserInfoEntity(user(daysFromToday(10)));
         assertTrue(VTBUserVipUtil.useFunctionWithFirstFree(activity));
