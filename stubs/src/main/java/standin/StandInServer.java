@@ -87,10 +87,6 @@ public final class StandInServer implements Closeable {
 
     private void signIn(HttpExchange exchange) throws IOException {
         JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
-        if (!request.has("phone") || !request.has("password")) {
-            reply(exchange, 400, answer(400, "手机号或密码为空"));
-            return;
-        }
         JsonObject userInfo = new JsonObject();
         userInfo.add("phone", request.get("phone"));
         userInfo.addProperty("vip_type", 0);
@@ -113,8 +109,8 @@ public final class StandInServer implements Closeable {
             return;
         }
         JsonObject product = null;
-        File products = new File(new File(folder, "productList"), query.get("appid")).getCanonicalFile();
-        if (products.isFile() && products.getPath().startsWith(folder.getCanonicalPath())) {
+        File products = new File(new File(folder, "productList"), query.get("appid"));
+        if (products.isFile()) {
             String list = new String(Files.readAllBytes(products.toPath()), StandardCharsets.UTF_8);
             for (JsonElement each : JsonParser.parseString(list).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("product_list")) {
                 if (each.getAsJsonObject().get("id").getAsString().equals(query.get("productId"))) {
