@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarefen.basics.Singletons;
 import com.brarefen.basics.ui.board.BoardActivity;
 import com.brarefen.basics.ui.board.EditCanvasSizeActivity;
+import com.brarefen.basics.wx.WXPayEntryActivity;
 import com.brarefen.modulepay.activity.VipActivity;
 import com.lorvadex.module_user.activity.login.LoginActivity;
 import com.lorvadex.module_user.utils.MmkvUtils;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -69,7 +71,7 @@ public class VipActivityTest {
     }
 
     @Test
-    public void gateSignsIn_thenVipListsProducts_alipayPurchaseEndsUnpaid() throws Exception {
+    public void gateSignsIn_thenVipListsProducts_alipayAndWechatPurchasesEndUnpaid() throws Exception {
         try (StandInServer server = StandInServer.start(new File("stubs/server"))) {
             VipActivity vip = signInThenOpenVip("13912345678");
             RecyclerView list = vip.findViewById(R.id.rvPayProduct);
@@ -85,6 +87,13 @@ public class VipActivityTest {
 
             vip.findViewById(R.id.tvAliPay).performClick();
             vip.findViewById(R.id.clbottom).performClick();
+            waitFor(() -> "支付失败".equals(latestToast()));
+
+            ShadowToast.reset();
+            vip.findViewById(R.id.tvWxPay).performClick();
+            vip.findViewById(R.id.clbottom).performClick();
+            waitFor(() -> shadowOf(vip).peekNextStartedActivity() != null);
+            assertTrue(next(vip, WXPayEntryActivity.class).isFinishing());
             waitFor(() -> "支付失败".equals(latestToast()));
             assertFalse(UserInfoUtils.getInstance().isVip());
             assertFalse(vip.isFinishing());
