@@ -25,8 +25,7 @@ public class WXAPIFactory {
             @Override
             public boolean sendReq(PayReq req) {
                 Intent answer = new Intent().setClassName(context, context.getPackageName() + ".wx.WXPayEntryActivity")
-                        .putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        .putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
                 context.startActivity(answer);
                 return true;
             }
