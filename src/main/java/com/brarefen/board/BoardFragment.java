@@ -85,7 +85,7 @@ public class BoardFragment extends BaseFragment<FragmentBoardBinding, BasePresen
                 saveImage();
                 break;
             case R.id.tv_pencil:
-                new PencilDialog(mContext, pencilSize, new OnPaintChangeListener() {
+                new PencilDialog(mContext, pencilSize, pencilTransparence, new OnPaintChangeListener() {
                     @Override
                     public void onPaintSizeChanged(int value) {
                         pencilSize = value;

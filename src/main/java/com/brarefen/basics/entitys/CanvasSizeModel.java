@@ -74,7 +74,7 @@ public class CanvasSizeModel {
         sizeModels.add(new CanvasSizeModel(R.mipmap.icon_size_05, "4:3", 1080, 810, "1080x810PX"));
         sizeModels.add(new CanvasSizeModel(R.mipmap.icon_size_06, "屏幕", 1080, 2244, "1080x2244PX"));
 
-        sizeModels.add(new CanvasSizeModel(R.mipmap.icon_size_07, "A4", 210, 197, "210x197mm"));
+        sizeModels.add(new CanvasSizeModel(R.mipmap.icon_size_07, "A4", 210, 297, "210x297mm"));
         sizeModels.add(new CanvasSizeModel(R.mipmap.icon_size_07, "A5", 148, 210, "148x210mm"));
         sizeModels.add(new CanvasSizeModel(R.mipmap.icon_size_07, "明星片", 100, 148, "100x148mm"));
         return sizeModels;

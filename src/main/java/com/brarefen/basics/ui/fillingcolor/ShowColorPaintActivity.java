@@ -82,11 +82,16 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
 
     private void savaImg() {
         if (XXPermissions.isGranted(mContext, Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE)) {
-            outputPicpath = getOutputPicpath();
+            String path = getOutputPicpath();
             showLoadingDialog();
-            saveImage(outputPicpath, createViewBitmap(binding.colorPaintView));
+            boolean saved = saveImage(path, createViewBitmap(binding.colorPaintView));
             hideLoadingDialog();
-            ToastUtils.showShort("图片已经保存在相册中！");
+            if (saved) {
+                outputPicpath = path;
+                ToastUtils.showShort("图片已经保存在相册中！");
+            } else {
+                ToastUtils.showShort("保存失败");
+            }
         } else {
             checkPermissions();
         }
@@ -116,7 +121,7 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
         }
     }
 
-    public void saveImage(String fileName, Bitmap bitmap) {
+    public boolean saveImage(String fileName, Bitmap bitmap) {
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileName));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bos);
@@ -126,12 +131,13 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(uri);
             sendBroadcast(intent);
-
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     public Bitmap createViewBitmap(View v) {

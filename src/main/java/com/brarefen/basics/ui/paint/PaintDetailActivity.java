@@ -100,7 +100,7 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
             imageUri=Uri.fromFile(new File(path));
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM,imageUri);
-        shareIntent.setType("text/plain");
+        shareIntent.setType("image/*");
         try {
             startActivity(Intent.createChooser(shareIntent,"分享"));
         }catch (Exception e){

@@ -28,10 +28,11 @@ public class PencilDialog extends Dialog implements DialogInterface.OnDismissLis
     private int size;
     private int transparence;
 
-    public PencilDialog(Context context, int curSize, OnPaintChangeListener onPencilChangeListener) {
+    public PencilDialog(Context context, int curSize, int curTransparence, OnPaintChangeListener onPencilChangeListener) {
         super(context);
         this.context = context;
         this.size = curSize;
+        this.transparence = curTransparence;
         this.onPaintChangeListener = onPencilChangeListener;
     }
 
@@ -62,6 +63,7 @@ public class PencilDialog extends Dialog implements DialogInterface.OnDismissLis
         binding.include.tvTitle.setText("铅笔");
         binding.include.tvDesc.setText("传统铅笔");
         binding.include.psv1.setProgress(size);
+        binding.include.psv2.setProgress(transparence);
         binding.include.psv1.setListener(new PaintSeekBarView.OnChangeListener() {
             @Override
             public void onProgressChanged(int result) {

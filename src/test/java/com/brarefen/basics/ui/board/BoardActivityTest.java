@@ -117,6 +117,22 @@ public class BoardActivityTest {
     }
 
     @Test
+    public void pencilKeepsItsTransparencyWhenReopenedToChangeOnlyTheSize() {
+        start(new Intent(app, BoardActivity.class));
+        Dialog pencil = openDialog(R.id.tv_pencil);
+        seek(pencil, R.id.psv2, 50);
+        pencil.findViewById(R.id.iv_close).performClick();
+        idle();
+        pencil = openDialog(R.id.tv_pencil);
+        seek(pencil, R.id.psv1, 40);
+        pencil.findViewById(R.id.iv_close).performClick();
+        idle();
+        touch(board(), 20, 100, 60, 100, 100, 100, 140, 100);
+        Bitmap bitmap = BitmapUtils.view2Bitmap(activity.findViewById(R.id.board_view));
+        assertEquals(127, Color.alpha(bitmap.getPixel(80, 115)), 1);
+    }
+
+    @Test
     public void hiddenLayerLeftOutOfSavedImageOfTheCanvasSize() throws IOException {
         start(new Intent(app, BoardActivity.class).putExtra("extra_width", 60).putExtra("extra_height", 40));
         Dialog pencil = openDialog(R.id.tv_pencil);

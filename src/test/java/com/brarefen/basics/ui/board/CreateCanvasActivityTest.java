@@ -71,6 +71,13 @@ public class CreateCanvasActivityTest {
         assertEquals(9, sizes.getAdapter().getItemCount());
         sizes.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertBoard(create, 1080, 607);
+
+        create = start(CreateCanvasActivity.class, null);
+        sizes = create.findViewById(R.id.rv);
+        sizes.scrollToPosition(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        sizes.findViewHolderForAdapterPosition(6).itemView.performClick();
+        assertBoard(create, 210, 297);
     }
 
     @Test

@@ -154,6 +154,14 @@ public class ColorFillTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = new File(Environment.getExternalStorageDirectory(), "draw_pic");
+        assertTrue(folder.createNewFile());
+        activity.findViewById(R.id.tv_save).performClick();
+        assertEquals("保存失败", toast());
+        activity.findViewById(R.id.tv_shape).performClick();
+        assertEquals("请先保存图片！", toast());
+        assertTrue(folder.delete());
+
         activity.findViewById(R.id.tv_save).performClick();
         File[] saved = new File(Environment.getExternalStorageDirectory(), "draw_pic").listFiles();
         assertEquals(1, saved.length);

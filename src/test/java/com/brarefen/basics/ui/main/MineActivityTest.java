@@ -90,6 +90,7 @@ public class MineActivityTest {
         detail.findViewById(R.id.iv_share).performClick();
         Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("image/*", send.getType());
         assertEquals("content", uri.getScheme());
         assertEquals("com.brarefen.basics.fileprovider", uri.getAuthority());
         detail.findViewById(R.id.iv_left_back).performClick();
