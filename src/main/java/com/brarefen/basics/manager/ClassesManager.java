@@ -85,7 +85,7 @@ public class ClassesManager {
     public List<ArticleModel> getRandomArticleList(int topCount) {
         List<ArticleModel> list = new ArrayList<>();
         Random random = new Random();
-        int random1 = random.nextInt(articleData.size() - topCount);
+        int random1 = articleData.size() > topCount ? random.nextInt(articleData.size() - topCount) : 0;
         if(random1 > 0 && (random1) < articleData.size() - topCount){
             list.addAll(articleData.subList(random1,topCount + random1));
         }else if(topCount > 0 && topCount < articleData.size()){

@@ -100,8 +100,8 @@ public class VTBStringUtils {
             long mMinute = (allSec % 3600) / 60;
             minute = mMinute < 10 ? "0" + mMinute : "" + mMinute;
             long mSecond = allSec % 60;
-            second =  mSecond < 10 ? mSecond == 0 ? "0" + mSecond : "0" + new BigDecimal(allSec).divide(new BigDecimal(60), 3, RoundingMode.HALF_UP).add(new BigDecimal(mSecond)).toString() :
-                    new BigDecimal(allSec).divide(new BigDecimal(60), 3, RoundingMode.HALF_UP).add(new BigDecimal(mSecond)).toString();
+            second =  mSecond < 10 ? mSecond == 0 ? "0" + mSecond : "0" + new BigDecimal(milliseconds % 1000).divide(new BigDecimal(1000), 3, RoundingMode.HALF_UP).add(new BigDecimal(mSecond)).toString() :
+                    new BigDecimal(milliseconds % 1000).divide(new BigDecimal(1000), 3, RoundingMode.HALF_UP).add(new BigDecimal(mSecond)).toString();
             strTime = hour + ":" + minute + ":" + second;
         }
         return strTime;
@@ -113,13 +113,14 @@ public class VTBStringUtils {
      */
     public static int getLocalVideoDuration(String path) {
         MediaPlayer player = new MediaPlayer();
+        int mediaLength = 0;
         try {
             player.setDataSource(path);
             player.prepare();
+            mediaLength = player.getDuration();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int mediaLength = player.getDuration();
         player.release();
         return mediaLength;
     }
@@ -203,12 +204,11 @@ public class VTBStringUtils {
     public static String getJson(String fileName, Context context) {
         //将json数据变成字符串
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            //获取assets资源管理器
-            AssetManager assetManager = context.getAssets();
-            //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        //获取assets资源管理器
+        AssetManager assetManager = context.getAssets();
+        //通过管理器打开文件并读取
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

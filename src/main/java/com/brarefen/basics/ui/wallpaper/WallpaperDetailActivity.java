@@ -23,7 +23,7 @@ import com.brarefen.common.utils.XXPermissionManager;
 import java.io.File;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -34,7 +34,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     public static final String INTENTKEY_WALLPAPERINFO = "INTENTKEY_WALLPAPERINFO";
 
     private WallpaperDetailViewModel wallpaperDetailViewModel;
-    private Disposable subscribe;
+    private final CompositeDisposable subscribe = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         WallpaperInfo wallpaperInfo = wallpaperDetailViewModel.wallpaperInfoObservableField.get();
         String url = wallpaperInfo.getUrl();
         File file = new File(dir, wallpaperInfo.getName() + url.substring(url.lastIndexOf('.')));
-        subscribe = new ApiBaseWrapper().commonRequest_get_responseBody(url)
+        subscribe.add(new ApiBaseWrapper().commonRequest_get_responseBody(url)
                 .map(responseBody -> FileIOUtils.writeFileFromIS(file, responseBody.byteStream()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                     } else {
                         ToastUtils.showShort("保存失败");
                     }
-                }, throwable -> ToastUtils.showShort("下载失败,请检查网络"));
+                }, throwable -> ToastUtils.showShort("下载失败,请检查网络")));
     }
 
     private void shareImg(File file) {
@@ -125,6 +125,6 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (subscribe != null && !subscribe.isDisposed()) subscribe.dispose();
+        subscribe.dispose();
     }
 }

@@ -60,8 +60,6 @@ public class WallpaperViewModel extends AndroidViewModel {
                         if (SharedPreferencesUtil.getString(getApplication(), PREFERENCES_CONTENT_KEY) == null ||
                                 !SharedPreferencesUtil.getString(getApplication(), PREFERENCES_CONTENT_KEY).equals(md5_to_string)) {
 
-                            SharedPreferencesUtil.putString(getApplication(), PREFERENCES_CONTENT_KEY, md5_to_string);
-
                             Map TabsMap = parseContent(content);
 
                             String tabnames = null;
@@ -74,6 +72,7 @@ public class WallpaperViewModel extends AndroidViewModel {
                                 }
                             }
                             SharedPreferencesUtil.putString(getApplication(), PREFERENCES_TABNAME_KEY, tabnames);
+                            SharedPreferencesUtil.putString(getApplication(), PREFERENCES_CONTENT_KEY, md5_to_string);
 
                         }
                     }

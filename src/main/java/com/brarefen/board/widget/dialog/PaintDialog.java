@@ -149,6 +149,8 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         if (selectGroup == -1) {
             selectModel = items.get(0).get(0);
             selectGroup = 0;
+            paintModel = selectModel;
+            setPaintPreview(data.get(0).getGroupItem().getGroupData().toString(), paintModel);
 
         }
 

@@ -18,5 +18,5 @@ public class ShapeResource implements Serializable {
     public WritablePaint mPaint;
     //曲线路径结点信息
     public WritablePath mCurvePath;
-    public Bitmap bitmap;
+    public transient Bitmap bitmap;
 }

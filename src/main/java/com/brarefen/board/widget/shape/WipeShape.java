@@ -17,7 +17,7 @@ public class WipeShape extends CurveShape {
 
     public WipeShape(int width, int bgColor) {
         this.eraserWidth = width;
-        mPaint.setColor(Color.WHITE);
+        mPaint.setColor(bgColor);
         mPaint.setStrokeWidth(eraserWidth);
     }
 
@@ -26,8 +26,8 @@ public class WipeShape extends CurveShape {
      */
     @Override
     public WritablePath getPath(){
-        mPaint.mColor = Color.WHITE;
-        mPaint.mWidth = 100f;
+        mPaint.mColor = mPaint.getColor();
+        mPaint.mWidth = eraserWidth;
         mPath.mPaint = mPaint;
         return mPath;
     }

@@ -62,12 +62,12 @@ public class CommonTipsDialog extends Dialog {
         public void onClick(View v) {
             final int i = v.getId();
             if (i == R.id.tvCancel) {
-                dismiss();
+                if (isAutoDismiss) dismiss();
                 if (mListener != null) {
                     mListener.onCancel();
                 }
             } else if (i == R.id.tvConfirm) {
-                dismiss();
+                if (isAutoDismiss) dismiss();
                 if (mListener != null) {
                     mListener.onYes();
                 }
