@@ -3,6 +3,7 @@ package com.brarefen.board.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -46,7 +47,7 @@ public class EraserDialog extends Dialog implements DialogInterface.OnDismissLis
         SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         //设置窗口背景
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
 
         WindowManager.LayoutParams lp = window.getAttributes();

@@ -1,6 +1,7 @@
 package com.brarefen.board.widget.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public class LayerPopup {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onClickCallback);
             binding.bgLayer.ivLayerVisibility.setOnClickListener(this::onClickCallback);
         }
@@ -84,7 +85,7 @@ public class LayerPopup {
         });
         layerAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object data) {
                 layerAdapter.selectPosition(position);
                 layerAdapter.notifyDataSetChanged();
                 if (listener != null) {

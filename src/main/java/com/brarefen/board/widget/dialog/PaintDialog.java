@@ -3,6 +3,7 @@ package com.brarefen.board.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -61,7 +62,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         //设置窗口背景
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
 
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -160,8 +161,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         PaintGroupAdapter paintGroupAdapter = new PaintGroupAdapter(context, data, new PaintGroupAdapter.PaintModelClickListener() {
             @Override
             public void onPaintModelClick(int groupIndex, int childInex, PaintModel paintModel) {
-                PaintModel model = paintModel;
-                PaintDialog.this.paintModel = model;
+                PaintDialog.this.paintModel = paintModel;
                 setPaintPreview(data.get(groupIndex).getGroupItem().getGroupData().toString(), PaintDialog.this.paintModel);
             }
         });

@@ -1,6 +1,7 @@
 package com.brarefen.board.widget.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.LayoutBoardPaintShapeBinding;
+import com.brarefen.board.widget.shape.Type;
 
 public class PaintShapePopup {
 
@@ -41,7 +43,7 @@ public class PaintShapePopup {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnCLickListener(this::onClickCallback);
 
         }
@@ -76,17 +78,17 @@ public class PaintShapePopup {
     }
 
     private void setSelectedPaint() {
-        if (drawType == 123) {//曲线
+        if (drawType == Type.CURVE) {//曲线
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.icon_paint_selected);
-        } else if (drawType == 126) {//直线
+        } else if (drawType == Type.LINE) {//直线
             binding.ivPaintLine.setBackgroundResource(R.mipmap.icon_paint_selected);
-        } else if (drawType == 125) {//圆形
+        } else if (drawType == Type.OVAL) {//圆形
             binding.ivPaintRound.setBackgroundResource(R.mipmap.icon_paint_selected);
-        } else if (drawType == 124) {//矩形
+        } else if (drawType == Type.RECTANGLE) {//矩形
             binding.iVPaintRect.setBackgroundResource(R.mipmap.icon_paint_selected);
-        } else if (drawType == 129) {//三角形
+        } else if (drawType == Type.TRIANGLE) {//三角形
             binding.ivPaintTriangle.setBackgroundResource(R.mipmap.icon_paint_selected);
-        } else if (drawType == 128) {//多边形
+        } else if (drawType == Type.MULTI_LINE) {//多边形
             binding.ivPaintPolygon.setBackgroundResource(R.mipmap.icon_paint_selected);
         }
     }
@@ -98,17 +100,17 @@ public class PaintShapePopup {
 
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_paint_curve) {//曲线
-            drawType = 123;
+            drawType = Type.CURVE;
         } else if (view.getId() == R.id.iv_paint_line) {//直线
-            drawType = 126;
+            drawType = Type.LINE;
         } else if (view.getId() == R.id.iv_paint_round) {//圆形
-            drawType = 125;
+            drawType = Type.OVAL;
         } else if (view.getId() == R.id.iV_paint_rect) {//矩形
-            drawType = 124;
+            drawType = Type.RECTANGLE;
         } else if (view.getId() == R.id.iv_paint_triangle) {//三角形
-            drawType = 129;
+            drawType = Type.TRIANGLE;
         } else if (view.getId() == R.id.iv_paint_polygon) {//多边形
-            drawType = 128;
+            drawType = Type.MULTI_LINE;
         }
 
         if (callback != null) {

@@ -45,9 +45,9 @@ public class CurveGestureListener extends GestureDetector.SimpleOnGestureListene
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         float currentX = e2.getX();
         float currentY = e2.getY();
-        float aSin = (float) Math.sqrt(distanceX * distanceX + distanceY * distanceY);
-        float sinX = distanceX / aSin;
-        float sinY = distanceY / aSin;
+        float distance = (float) Math.sqrt(distanceX * distanceX + distanceY * distanceY);
+        float sinX = distanceX / distance;
+        float sinY = distanceY / distance;
         float startX = 0, startY = 0;
         while (Math.abs(startX) <= Math.abs(distanceX) && Math.abs(startY) <= Math.abs(distanceY)) {
             startX += brushDistance * sinX;
