@@ -82,8 +82,8 @@ public class ActivityWallpaperCollectionBindingImpl extends ActivityWallpaperCol
     }
 
     @Override
-    public void setViewModel(@Nullable com.brarefen.basics.ui.wallpaper.WallpaperCollectionViewModel Viewmodel) {
-        this.mViewModel = Viewmodel;
+    public void setViewModel(@Nullable com.brarefen.basics.ui.wallpaper.WallpaperCollectionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,12 +137,12 @@ public class ActivityWallpaperCollectionBindingImpl extends ActivityWallpaperCol
         }
         com.brarefen.basics.ui.wallpaper.WallpaperCollectionViewModel viewModel = mViewModel;
         java.util.List<com.brarefen.basics.entitys.WallpaperInfo> viewModelWallpaperInfosGet = null;
-        boolean booleanViewModelWallpaperInfos1View = false;
-        int viewModelWallpaperInfosInt40View = 0;
+        boolean viewModelWallpaperInfosGetSizeInt0 = false;
+        int wallpaperInfosVisibleViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.util.List<com.brarefen.basics.entitys.WallpaperInfo>> viewModelWallpaperInfos = null;
-        int viewModelWallpaperInfosInt8 = 0;
-        int viewModelWallpaperInfosSizeInt0ViewModelWallpaperInfosSizeInt1Representation = 0;
-        boolean booleanViewModelWallpaperInfos1 = false;
+        int wallpaperInfosVisibleViewGONEViewVISIBLE = 0;
+        int viewModelWallpaperInfosGetSize = 0;
+        boolean viewModelWallpaperInfosGetJavaLangObjectNull = false;
         boolean wallpaperInfosVisible = false;
 
         if ((dirtyFlags & 0xeL) != 0) {
@@ -162,9 +162,9 @@ public class ActivityWallpaperCollectionBindingImpl extends ActivityWallpaperCol
 
 
             // read viewModel.wallpaperInfos.getValue() != null
-            booleanViewModelWallpaperInfos1 = (viewModelWallpaperInfosGet) != (null);
+            viewModelWallpaperInfosGetJavaLangObjectNull = (viewModelWallpaperInfosGet) != (null);
             if ((dirtyFlags & 0xeL) != 0) {
-                if (booleanViewModelWallpaperInfos1) {
+                if (viewModelWallpaperInfosGetJavaLangObjectNull) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
@@ -175,15 +175,15 @@ public class ActivityWallpaperCollectionBindingImpl extends ActivityWallpaperCol
         if ((dirtyFlags & 0x80L) != 0) {
             // read viewModel.wallpaperInfos.getValue().size()
             if (viewModelWallpaperInfosGet != null) {
-                viewModelWallpaperInfosSizeInt0ViewModelWallpaperInfosSizeInt1Representation = viewModelWallpaperInfosGet.size();
+                viewModelWallpaperInfosGetSize = viewModelWallpaperInfosGet.size();
             }
             // read viewModel.wallpaperInfos.getValue().size() > 0
-            booleanViewModelWallpaperInfos1View = (viewModelWallpaperInfosSizeInt0ViewModelWallpaperInfosSizeInt1Representation) > (0);
+            viewModelWallpaperInfosGetSizeInt0 = (viewModelWallpaperInfosGetSize) > (0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // list present and not empty
-            wallpaperInfosVisible = (booleanViewModelWallpaperInfos1) ? (booleanViewModelWallpaperInfos1View) : (false);
+            wallpaperInfosVisible = (viewModelWallpaperInfosGetJavaLangObjectNull) ? (viewModelWallpaperInfosGetSizeInt0) : (false);
             if ((dirtyFlags & 0xeL) != 0) {
                 if (wallpaperInfosVisible) {
                     dirtyFlags |= 0x20L;
@@ -194,8 +194,8 @@ public class ActivityWallpaperCollectionBindingImpl extends ActivityWallpaperCol
                 }
             }
 
-            viewModelWallpaperInfosInt40View = (wallpaperInfosVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
-            viewModelWallpaperInfosInt8 = (wallpaperInfosVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+            wallpaperInfosVisibleViewVISIBLEViewGONE = (wallpaperInfosVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            wallpaperInfosVisibleViewGONEViewVISIBLE = (wallpaperInfosVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.includeTitleBar.setTitleStr("我的收藏");
@@ -203,8 +203,8 @@ public class ActivityWallpaperCollectionBindingImpl extends ActivityWallpaperCol
             com.brarefen.basics.adapter.DatabindingAdapter.DrawableBindingAdapter.drawableTop(this.tvNodata, 109, 109);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.recyclerView.setVisibility(viewModelWallpaperInfosInt40View);
-            this.tvNodata.setVisibility(viewModelWallpaperInfosInt8);
+            this.recyclerView.setVisibility(wallpaperInfosVisibleViewVISIBLEViewGONE);
+            this.tvNodata.setVisibility(wallpaperInfosVisibleViewGONEViewVISIBLE);
         }
         executeBindingsOn(includeTitleBar);
     }

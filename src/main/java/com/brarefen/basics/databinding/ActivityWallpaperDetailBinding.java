@@ -34,7 +34,7 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
         return mWallpaperViewModel;
     }
 
-    public abstract void setWallpaperViewModel(@Nullable WallpaperDetailViewModel viewModel);
+    public abstract void setWallpaperViewModel(@Nullable WallpaperDetailViewModel wallpaperViewModel);
 
     protected ActivityWallpaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatImageView ivCollect

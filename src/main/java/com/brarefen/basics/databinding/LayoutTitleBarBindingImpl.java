@@ -126,19 +126,19 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String tStr = mTitleStr;
+        String titleStr = mTitleStr;
         View.OnClickListener onClickListener = mOnClickListener;
-        String MRight = mTitleRight;
+        String titleRight = mTitleRight;
 
         if ((dirtyFlags & 0xaL) != 0) {
             this.ivLeftBack.setOnClickListener(onClickListener);
             this.tvBtRight.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, tStr);
+            TextViewBindingAdapter.setText(this.mboundView2, titleStr);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.tvBtRight, MRight);
+            TextViewBindingAdapter.setText(this.tvBtRight, titleRight);
         }
     }
     // dirty flag

@@ -85,9 +85,9 @@ public class ClassesManager {
     public List<ArticleModel> getRandomArticleList(int topCount) {
         List<ArticleModel> list = new ArrayList<>();
         Random random = new Random();
-        int random1 = articleData.size() > topCount ? random.nextInt(articleData.size() - topCount) : 0;
-        if(random1 > 0 && (random1) < articleData.size() - topCount){
-            list.addAll(articleData.subList(random1,topCount + random1));
+        int start = articleData.size() > topCount ? random.nextInt(articleData.size() - topCount) : 0;
+        if(start > 0 && (start) < articleData.size() - topCount){
+            list.addAll(articleData.subList(start,topCount + start));
         }else if(topCount > 0 && topCount < articleData.size()){
             list.addAll(articleData.subList(0,topCount));
         }else {

@@ -1,6 +1,7 @@
 package com.brarefen.basics.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public class CanvasPxPopup {
             }
         };
         popupWindow = new PopupWindow(rv, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adapter.setOnItemClickLitener((view, position, data) -> {
             listener.onItemClick(view, position, data);
             popupWindow.dismiss();

@@ -96,8 +96,8 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
                 "", "当前功能需要使用部分权限,点击确定获取", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean bln) {
-                        if (bln) {
+                    public void requestResult(boolean allGranted) {
+                        if (allGranted) {
                             Intent intent = new Intent(mContext, BoardActivity.class);
                             intent.putExtra("extra_width",model.getWidth());
                             intent.putExtra("extra_height",model.getHeight());
@@ -113,8 +113,8 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
                 "", "当前功能需要使用部分权限,点击确定获取", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean bln) {
-                        if (bln) {
+                    public void requestResult(boolean allGranted) {
+                        if (allGranted) {
                             Intent intent = new Intent(mContext, SelectPictureActivity.class);
                             startActivityForResult(intent, SELECT_GALLERY_IMAGE_CODE);
                         }

@@ -84,12 +84,12 @@ public class MyColorPaintActivity extends BaseActivity<ActivityMyColorPaintBindi
 
         myColorPaintViewModel.showManage.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                binding.tvCanll.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
-                binding.tvDelete.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+            public void onChanged(Boolean showManage) {
+                binding.tvCanll.setVisibility(showManage ? View.VISIBLE : View.GONE);
+                binding.tvDelete.setVisibility(showManage ? View.VISIBLE : View.GONE);
                 for (int i = 0; i < recycleSvgInfoAdapter.getAllDatas().size(); i++) {
                     SvgInfo svgInfo = recycleSvgInfoAdapter.getItem(i);
-                    svgInfo.showSvgManage.set(aBoolean);
+                    svgInfo.showSvgManage.set(showManage);
                 }
             }
         });

@@ -151,13 +151,13 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
     public static String getOutputPicpath() {
         String savePath = Environment.getExternalStorageDirectory().getAbsolutePath()
                 + File.separator + "draw_pic";
-        File path1 = new File(savePath);
-        if (!path1.exists()) {
-            path1.mkdir();
+        File folder = new File(savePath);
+        if (!folder.exists()) {
+            folder.mkdir();
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE);
         String filename = format.format(new Date());
-        savePath = path1.getPath() + "/paint_" + filename + ".jpg";
+        savePath = folder.getPath() + "/paint_" + filename + ".jpg";
         return savePath;
     }
 

@@ -42,9 +42,9 @@ public class TemplateListFragment extends BaseFragment<FragmentTemplateListBindi
         adapter = new TemplateAdapter(requireContext(), models, R.layout.item_template);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<TemplateModel>() {
             @Override
-            public void onItemClick(View view, int position, TemplateModel mDatas) {
+            public void onItemClick(View view, int position, TemplateModel itemData) {
                 Intent intent= new Intent(requireContext(), TemplateActivity.class);
-                intent.putExtra("template",mDatas);
+                intent.putExtra("template",itemData);
                 startActivity(intent);
             }
         });

@@ -68,7 +68,7 @@ public class WallpaperViewModel extends AndroidViewModel {
                                 if (TextUtils.isEmpty(tabnames)) {
                                     tabnames = (String) key;
                                 } else {
-                                    tabnames += "," + (String) key;
+                                    tabnames += "," + key;
                                 }
                             }
                             SharedPreferencesUtil.putString(getApplication(), PREFERENCES_TABNAME_KEY, tabnames);
