@@ -135,7 +135,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipActivityPre
 
     @Override
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return super.registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
         }
         return super.registerReceiver(receiver, filter);

@@ -23,10 +23,10 @@ public interface VipActivityContract {
     }
 
     interface Presenter {
-        void toPay(LifecycleOwner going, String userToken, String appid, int productId, int payType);
+        void toPay(LifecycleOwner owner, String userToken, String appid, int productId, int payType);
 
         void bindWxBroadcastReceiver();
 
-        void refreshData(LifecycleOwner going);
+        void refreshData(LifecycleOwner owner);
     }
 }

@@ -100,8 +100,8 @@ public class VipActivityPresenter extends BaseCommonPresenter<VipActivityContrac
 
 
     @Override
-    public void toPay(LifecycleOwner going, String userToken,String appid,  int productId, int payType){
-        payViewModel.getAppPayPreId(going, userToken,appid, productId, payType);
+    public void toPay(LifecycleOwner owner, String userToken,String appid,  int productId, int payType){
+        payViewModel.getAppPayPreId(owner, userToken,appid, productId, payType);
     }
 
 
@@ -136,11 +136,11 @@ public class VipActivityPresenter extends BaseCommonPresenter<VipActivityContrac
 
 
     @Override
-    public void refreshData(LifecycleOwner going) {
+    public void refreshData(LifecycleOwner owner) {
         UserInfoEntity userInfoEntity = UserInfoUtils.getInstance().getUserInfoEntity();
         if (userInfoEntity!=null)
         {
-            RequestInfoModel.getUserInfo(going, userInfoEntity.getToken(), new TokenErrorBackListener<UserInfoEntity>() {
+            RequestInfoModel.getUserInfo(owner, userInfoEntity.getToken(), new TokenErrorBackListener<UserInfoEntity>() {
                 @Override
                 public void onHandlerStart() {
                 }

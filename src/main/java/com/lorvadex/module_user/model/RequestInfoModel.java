@@ -302,8 +302,8 @@ public class RequestInfoModel {
                     public String apply(ResponseBody responseBody) throws Throwable {
 
                         if ((responseBody.byteStream() != null) && (context != null)) {
-                            long l = System.currentTimeMillis();
-                            String ImageName = (context.getCacheDir() + File.separator) + l + ".gif";
+                            long timeMillis = System.currentTimeMillis();
+                            String ImageName = (context.getCacheDir() + File.separator) + timeMillis + ".gif";
                             InputStream inStream;
                             FileOutputStream fileOutputStream;
                             File file = new File(ImageName);
@@ -311,12 +311,12 @@ public class RequestInfoModel {
 
                             inStream = responseBody.byteStream();
                             int len;
-                            byte[] b = new byte[1024];
+                            byte[] buffer = new byte[1024];
                             try {
                                 // 循环直到文件结束
-                                while ((len = inStream.read(b, 0, 1024)) != -1) {
+                                while ((len = inStream.read(buffer, 0, 1024)) != -1) {
                                     // 把输入流内容循环写到输出流
-                                    fileOutputStream.write(b, 0, len);
+                                    fileOutputStream.write(buffer, 0, len);
                                 }
                             } catch (IOException e) {
                                 Log.e("RequestInfoModel", "read ver code error:" + e.getMessage());

@@ -198,8 +198,8 @@ public class UserInfoUtils {
         if(phoneNumber == null){
             return false;
         }
-        Pattern compile = Pattern.compile("^1[\\d]{10}");
-        Matcher matcher = compile.matcher(phoneNumber);
+        Pattern pattern = Pattern.compile("^1[\\d]{10}");
+        Matcher matcher = pattern.matcher(phoneNumber);
         return matcher.matches();
     }
     /**

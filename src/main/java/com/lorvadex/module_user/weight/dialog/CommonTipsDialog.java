@@ -30,8 +30,8 @@ public class CommonTipsDialog extends Dialog {
         this.confirmName = confirmName;
     }
 
-    public void setListener(CommonTipsDialogListener cancelListener) {
-        this.mListener = cancelListener;
+    public void setListener(CommonTipsDialogListener listener) {
+        this.mListener = listener;
     }
 
     public void setAutoDismiss(boolean autoDismiss) {
@@ -60,13 +60,13 @@ public class CommonTipsDialog extends Dialog {
     View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int i = v.getId();
-            if (i == R.id.tvCancel) {
+            final int viewId = v.getId();
+            if (viewId == R.id.tvCancel) {
                 if (isAutoDismiss) dismiss();
                 if (mListener != null) {
                     mListener.onCancel();
                 }
-            } else if (i == R.id.tvConfirm) {
+            } else if (viewId == R.id.tvConfirm) {
                 if (isAutoDismiss) dismiss();
                 if (mListener != null) {
                     mListener.onYes();
