@@ -66,14 +66,14 @@ public final class StandInServer implements Closeable {
 
     private void serve(File folder, HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String method = exchange.getRequestMethod() + " " + path;
+        String route = exchange.getRequestMethod() + " " + path;
         File file = new File(folder, path).getCanonicalFile();
-        if ("POST /login".equals(method)) {
+        if ("POST /login".equals(route)) {
             signIn(exchange);
-        } else if ("GET /getUserInfo".equals(method)) {
+        } else if ("GET /getUserInfo".equals(route)) {
             JsonObject user = users.get(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
             reply(exchange, user == null ? 401 : 200, user == null ? answer(401, "token无效") : user);
-        } else if ("POST /pay/create_orderid".equals(method)) {
+        } else if ("POST /pay/create_orderid".equals(route)) {
             createOrder(folder, exchange);
         } else if (!"GET".equals(exchange.getRequestMethod())) {
             reply(exchange, 403, "application/json", "{\"status\":403,\"msg\":\"服务不可用\"}".getBytes(StandardCharsets.UTF_8));
